@@ -1,0 +1,6 @@
+package basemod.helpers;
+
+/** Stand-in for BaseMod's RelicType. */
+public enum RelicType {
+    SHARED
+}

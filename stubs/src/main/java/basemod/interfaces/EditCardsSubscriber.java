@@ -1,0 +1,6 @@
+package basemod.interfaces;
+
+/** Stand-in for BaseMod's EditCardsSubscriber. */
+public interface EditCardsSubscriber {
+    void receiveEditCards();
+}

@@ -1,0 +1,6 @@
+package basemod.interfaces;
+
+/** Stand-in for BaseMod's EditCharactersSubscriber. */
+public interface EditCharactersSubscriber {
+    void receiveEditCharacters();
+}

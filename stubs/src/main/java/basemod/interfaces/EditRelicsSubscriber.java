@@ -1,0 +1,6 @@
+package basemod.interfaces;
+
+/** Stand-in for BaseMod's EditRelicsSubscriber. */
+public interface EditRelicsSubscriber {
+    void receiveEditRelics();
+}

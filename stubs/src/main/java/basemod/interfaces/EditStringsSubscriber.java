@@ -1,0 +1,6 @@
+package basemod.interfaces;
+
+/** Stand-in for BaseMod's EditStringsSubscriber. */
+public interface EditStringsSubscriber {
+    void receiveEditStrings();
+}

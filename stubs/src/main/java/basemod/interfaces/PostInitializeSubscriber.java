@@ -1,0 +1,6 @@
+package basemod.interfaces;
+
+/** Stand-in for BaseMod's PostInitializeSubscriber. */
+public interface PostInitializeSubscriber {
+    void receivePostInitialize();
+}

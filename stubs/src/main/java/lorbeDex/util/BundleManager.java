@@ -1,0 +1,6 @@
+package lorbeDex.util;
+
+/** Stand-in for lorbeDex's BundleManager. */
+public class BundleManager {
+    public static final String GHOST = "GHOST";
+}
