@@ -44,8 +44,7 @@ public class FedPower extends AbstractPower implements CloneablePowerInterface{
             // stacks gives 3.6.
             chara.SetScale(1 + (0.03f * amount) + (amount >= 20 ? 2 : 0));
 
-            // Only exactly 20 queues the stance change, so it fires once while stacks pass through
-            // 20 one at a time.
+            // Only exactly 20 queues the stance change; stacks pass through 20 one at a time.
             if (amount == 20) {
                 AbstractDungeon.actionManager.addToBottom(
                         new ChangeStanceAction(new UltraStance())
@@ -71,16 +70,15 @@ public class FedPower extends AbstractPower implements CloneablePowerInterface{
     }
 
     /**
-     * Uses the incoming power's amount, which reflects only that application and not the merged
-     * total.
+     * Keeps the scale on this power's own total, whatever power is being applied.
      */
     @Override
     public void onApplyPower(AbstractPower power, AbstractCreature target, AbstractCreature source) {
         super.onApplyPower(power, target, source);
 
-        // Runs for every applied power, not only FedPower instances, so any buff or debuff passes
-        // its amount here.
-        OnAmountChange(power.amount);
+        // Runs for every applied power, not only FedPower instances, so the Strength and Dexterity
+        // applied after Fed must not pass their own amounts here.
+        OnAmountChange(amount);
     }
 
     @Override
