@@ -69,6 +69,7 @@ public class ChickenTest {
     @Test
     public void repeatCardsReplayAndEatIsNeverStored() {
         AbstractPlayer p = newRun("play 0", "play 0");
+        p.gold = 9;
         assertTrue(run("play 2").contains("Eat can't be played"));
         p.gold = 10;
         assertTrue(run("play 2").contains("Dummy has " + (100 - 6 - 12 - 12)));

@@ -6,7 +6,7 @@ import com.megacrit.cardcrawl.relics.*;
 
 import java.util.LinkedHashMap;
 
-/** Stand-in for the game's RelicLibrary: every relic by its ID; an unknown one gives a Circlet. */
+/** Stand-in for the game's RelicLibrary: every relic by its ID; the game's own is the Circlet. */
 public class RelicLibrary {
     public static LinkedHashMap<String, AbstractRelic> relics = new LinkedHashMap<>();
 
@@ -19,6 +19,6 @@ public class RelicLibrary {
     public static AbstractRelic getRelic(String key) {
         SpireReturn<?> patched = Loader.patch("Prefix", RelicLibrary.class, "getRelic", null, key);
         if (patched.isPresent()) return (AbstractRelic) patched.get();
-        return relics.containsKey(key) ? relics.get(key) : new Circlet();
+        return relics.get(key);
     }
 }

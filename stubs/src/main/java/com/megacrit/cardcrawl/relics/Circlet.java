@@ -1,6 +1,6 @@
 package com.megacrit.cardcrawl.relics;
 
-/** Stand-in for the game's Circlet: the relic given when there is no other. */
+/** Stand-in for the game's Circlet, one of its own relics. */
 public class Circlet extends AbstractRelic {
     public Circlet() { super("Circlet", "", RelicTier.SPECIAL, LandingSound.CLINK); }
 
