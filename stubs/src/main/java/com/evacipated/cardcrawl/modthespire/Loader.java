@@ -69,6 +69,10 @@ public class Loader {
     // Parameters match by name: __instance, ___field, or the method's own (@ByRef: written back).
     // A present SpireReturn ends the patched method.
     public static SpireReturn<?> patch(String kind, Class<?> clz, String method, Object instance, Object... args) {
+        List<Class<?>> patchClasses = patches.get(clz.getName() + "." + method);
+        if (patchClasses == null) {
+            return SpireReturn.Continue();
+        }
         try {
             Executable target = clz.getDeclaredConstructors()[0];
             for (Method m : clz.getDeclaredMethods()) {
@@ -78,7 +82,7 @@ public class Loader {
             for (Parameter p : target.getParameters()) {
                 names.add(p.getName());
             }
-            for (Class<?> patchClass : patches.getOrDefault(clz.getName() + "." + method, new ArrayList<>())) {
+            for (Class<?> patchClass : patchClasses) {
                 for (Method m : patchClass.getDeclaredMethods()) {
                     if (!m.getName().equals(kind)) {
                         continue;

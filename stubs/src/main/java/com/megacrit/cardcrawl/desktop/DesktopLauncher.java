@@ -244,10 +244,11 @@ public class DesktopLauncher {
 
     private static void frames(AbstractPlayer p, int count) {
         Set<String> played = new LinkedHashSet<>();
+        Player sprite = spriter(p);
         for (int i = 0; i < count; i++) {
             screen.clear();
             p.renderPlayerImage(null);
-            played.add(spriter(p).getAnimation().name);
+            played.add(sprite.getAnimation().name);
             for (AbstractRelic r : p.relics) {
                 r.update();
             }
