@@ -21,7 +21,7 @@ import org.junit.Test;
 import static org.junit.Assert.*;
 
 public class ChickenTest {
-    private static final String BAG = "rightclick " + BagOfFeed.ID;
+    private static final String BAG = "rightclick obdeTix:BagOfFeed";
 
     @BeforeClass
     public static void boot() throws Exception {

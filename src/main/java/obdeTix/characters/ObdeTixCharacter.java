@@ -3,6 +3,7 @@ package obdeTix.characters;
 import basemod.abstracts.CustomPlayer;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
@@ -191,14 +192,19 @@ public class ObdeTixCharacter extends CustomPlayer {
         return retVal;
     }
 
+    private static final Sound[] selectSounds = new Sound[3];
+
     //When you select this character, this occurs
     @Override
     public void doCharSelectScreenSelectEffect() {
         // Sound and shake are skipped only when the game is backgrounded with mute-in-background
         // enabled.
         if (!CardCrawlGame.MUTE_IF_BG || !Settings.isBackgrounded) {
-            // Picks one of three chicken sounds: nextInt(3) + 1 gives 1, 2 or 3 in the file name.
-            Gdx.audio.newSound(Gdx.files.internal("obdeTixResources/audio/Chicken_" + (new Random().nextInt(3) + 1) + ".mp3")).play(Settings.SOUND_VOLUME * Settings.MASTER_VOLUME, 1.0F, 0.0F);
+            // Picks one of three chicken sounds: nextInt(3) + 1 gives 1, 2 or 3 in the file name; each
+            // is loaded once and kept.
+            int n = new Random().nextInt(3);
+            if (selectSounds[n] == null) selectSounds[n] = Gdx.audio.newSound(Gdx.files.internal("obdeTixResources/audio/Chicken_" + (n + 1) + ".mp3"));
+            selectSounds[n].play(Settings.SOUND_VOLUME * Settings.MASTER_VOLUME, 1.0F, 0.0F);
             CardCrawlGame.screenShake.shake(ScreenShake.ShakeIntensity.LOW, ScreenShake.ShakeDur.SHORT, false);
         }
     }

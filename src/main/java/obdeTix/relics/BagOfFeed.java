@@ -24,8 +24,11 @@ public class BagOfFeed extends CustomRelic {
     public static final String IMG = "obdeTixResources/images/relics/bagofseed_relic.png";
     public static final String OUTLINE = "obdeTixResources/images/relics/outline/bagofseed_relic.png";
 
+    private static final Texture IMG_TEXTURE = ImageMaster.loadImage(IMG);
+    private static final Texture OUTLINE_TEXTURE = new Texture(OUTLINE);
+
     public BagOfFeed() {
-        super(ID, ImageMaster.loadImage(IMG), new Texture(OUTLINE), RelicTier.SPECIAL, LandingSound.SOLID);
+        super(ID, IMG_TEXTURE, OUTLINE_TEXTURE, RelicTier.SPECIAL, LandingSound.SOLID);
 
         // Each copy starts with three charges.
         counter = 3;

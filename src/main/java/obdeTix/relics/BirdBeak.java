@@ -23,8 +23,11 @@ public class BirdBeak extends CustomRelic {
     public static final String IMG = "obdeTixResources/images/relics/birdbeak_relic.png";
     public static final String OUTLINE = "obdeTixResources/images/relics/outline/birdbeak_relic.png";
 
+    private static final Texture IMG_TEXTURE = ImageMaster.loadImage(IMG);
+    private static final Texture OUTLINE_TEXTURE = new Texture(OUTLINE);
+
     public BirdBeak() {
-        super(ID, ImageMaster.loadImage(IMG), new Texture(OUTLINE), RelicTier.STARTER, LandingSound.SOLID);
+        super(ID, IMG_TEXTURE, OUTLINE_TEXTURE, RelicTier.STARTER, LandingSound.SOLID);
     }
 
     public String getUpdatedDescription() {
