@@ -21,9 +21,6 @@ import obdeTix.relics.BirdBeak;
 public class CardRelicPatches {
     @SpirePatch2(clz = RelicLibrary.class, method = "getRelic")
     public static class ObtainRelic1Patcher {
-        public ObtainRelic1Patcher() {
-        }
-
         /**
          * For The Chicken, any relic lookup other than Bag of Feed or Bird Beak returns a new Bag
          * of Feed instead.
@@ -45,9 +42,6 @@ public class CardRelicPatches {
 
     @SpirePatch2(clz = AbstractRoom.class, method = "spawnRelicAndObtain")
     public static class ObtainRelic2Patcher {
-        public ObtainRelic2Patcher() {
-        }
-
         /**
          * Same swap for relics spawned straight from a room, replaced through the by-ref array
          * before the room obtains them.
@@ -111,9 +105,6 @@ public class CardRelicPatches {
 
     @SpirePatch2(clz = CardGroup.class, method = "addToHand")
     public static class AddToHandPatch {
-        public AddToHandPatch() {
-        }
-
         /**
          * The four add hooks below all run the same cleanup for the group that received the card.
          */
@@ -124,9 +115,6 @@ public class CardRelicPatches {
 
     @SpirePatch2(clz = CardGroup.class, method = "addToTop")
     public static class AddToTopPatch {
-        public AddToTopPatch() {
-        }
-
         public static void Postfix(CardGroup __instance) {
             UpdateCardDeck(__instance.type);
         }
@@ -134,9 +122,6 @@ public class CardRelicPatches {
 
     @SpirePatch2(clz = CardGroup.class, method = "addToBottom")
     public static class addToBottomPatch {
-        public addToBottomPatch() {
-        }
-
         public static void Postfix(CardGroup __instance) {
             UpdateCardDeck(__instance.type);
         }
@@ -144,9 +129,6 @@ public class CardRelicPatches {
 
     @SpirePatch2(clz = CardGroup.class, method = "addToRandomSpot")
     public static class addToRandomSpot {
-        public addToRandomSpot() {
-        }
-
         public static void Postfix(CardGroup __instance) {
             UpdateCardDeck(__instance.type);
         }

@@ -9,7 +9,4 @@ import com.megacrit.cardcrawl.helpers.ImageMaster;
 public class UIElements {
 
     public static Texture seeds = ImageMaster.loadImage("obdeTixResources/images/seed.png");
-
-    public UIElements() {
-    }
 }
