@@ -20,7 +20,7 @@ import obdeTix.relics.BirdBeak;
 
 public class CardRelicPatches {
     @SpirePatch2(clz = RelicLibrary.class, method = "getRelic")
-    public static class ObtainRelic1Patcher {
+    public static class GetRelicPatcher {
         /**
          * For The Chicken, any relic lookup other than Bag of Feed or Bird Beak returns a new Bag
          * of Feed instead.
@@ -41,7 +41,7 @@ public class CardRelicPatches {
     }
 
     @SpirePatch2(clz = AbstractRoom.class, method = "spawnRelicAndObtain")
-    public static class ObtainRelic2Patcher {
+    public static class SpawnRelicAndObtainPatcher {
         /**
          * Same swap for relics spawned straight from a room, replaced through the by-ref array
          * before the room obtains them.
@@ -121,14 +121,14 @@ public class CardRelicPatches {
     }
 
     @SpirePatch2(clz = CardGroup.class, method = "addToBottom")
-    public static class addToBottomPatch {
+    public static class AddToBottomPatch {
         public static void Postfix(CardGroup __instance) {
             UpdateCardDeck(__instance.type);
         }
     }
 
     @SpirePatch2(clz = CardGroup.class, method = "addToRandomSpot")
-    public static class addToRandomSpot {
+    public static class AddToRandomSpotPatch {
         public static void Postfix(CardGroup __instance) {
             UpdateCardDeck(__instance.type);
         }
