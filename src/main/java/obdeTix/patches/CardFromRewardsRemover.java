@@ -27,7 +27,7 @@ public class CardFromRewardsRemover {
                     field.setAccessible(true);
                     // Resets the private reward animation timer through reflection; if the field
                     // cannot be found, no reward setup runs at all.
-                    field.set(__instance, (float) 0.2);
+                    field.set(__instance, 0.2F);
                 } catch (NoSuchFieldException | IllegalAccessException e) {
                     return SpireReturn.Return();
                 }
@@ -37,16 +37,16 @@ public class CardFromRewardsRemover {
                 InputHelper.justClickedLeft = false;
                 __instance.rewards = new ArrayList<>(AbstractDungeon.getCurrRoom().rewards);
                 for (int i = 0; i < __instance.rewards.size(); i++) {
-                    if ((__instance.rewards.get(i)).type == RewardItem.RewardType.GOLD) {
+                    if (__instance.rewards.get(i).type == RewardItem.RewardType.GOLD) {
                         // Bonus is 10 in normal fights, 20 from elites and 50 from bosses, added
                         // to each gold reward.
-                        Integer bonusGold = 10;
+                        int bonusGold = 10;
                         if (AbstractDungeon.getCurrRoom() instanceof MonsterRoomElite) {
                             bonusGold += 10;
                         } else if (AbstractDungeon.getCurrRoom() instanceof MonsterRoomBoss) {
                             bonusGold += 40;
                         }
-                        (__instance.rewards.get(i)).incrementGold(bonusGold);
+                        __instance.rewards.get(i).incrementGold(bonusGold);
                     }
                 }
 

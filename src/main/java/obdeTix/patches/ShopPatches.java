@@ -16,8 +16,7 @@ public class ShopPatches
 		{
             // For The Chicken, pool draws ignore rarity and pool and return any random card.
             if (AbstractDungeon.player.chosenClass == ObdeTixEnum.THE_CHICKEN){
-	            AbstractCard c = AbstractDungeon.returnTrulyRandomCard();
-	            return SpireReturn.Return(c);
+	            return SpireReturn.Return(AbstractDungeon.returnTrulyRandomCard());
            	}
             else{
                 return SpireReturn.Continue();
