@@ -47,9 +47,9 @@ import obdeTix.patches.ObdeTixEnum;
 import obdeTix.relics.BirdBeak;
 
 public class ObdeTixCharacter extends CustomPlayer {
-    public static final Logger logger = LogManager.getLogger(obdeTix.ObdeTix.class.getName());
+    public static final Logger logger = LogManager.getLogger(ObdeTix.class.getName());
 
-    private static final String ID = obdeTix.ObdeTix.makeID("ObdeTix");
+    private static final String ID = ObdeTix.makeID("ObdeTix");
     private static final CharacterStrings characterStrings = CardCrawlGame.languagePack.getCharacterString(ID);
     private static final String[] NAMES = characterStrings.NAMES;
     private static final String[] TEXT = characterStrings.TEXT;
@@ -231,7 +231,7 @@ public class ObdeTixCharacter extends CustomPlayer {
     // Color of the trail behind moving cards
     @Override
     public Color getCardTrailColor() {
-        return obdeTix.ObdeTix.CHICKEN_YELLOW;
+        return ObdeTix.CHICKEN_YELLOW;
     }
 
     // Should return the font to use for the energy number on cards
@@ -268,13 +268,13 @@ public class ObdeTixCharacter extends CustomPlayer {
     // Color used when rendering cards
     @Override
     public Color getCardRenderColor() {
-        return obdeTix.ObdeTix.CHICKEN_YELLOW;
+        return ObdeTix.CHICKEN_YELLOW;
     }
 
     // Color used for slash attack effects
     @Override
     public Color getSlashAttackColor() {
-        return obdeTix.ObdeTix.CHICKEN_YELLOW;
+        return ObdeTix.CHICKEN_YELLOW;
     }
 
     @Override
