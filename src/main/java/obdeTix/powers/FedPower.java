@@ -38,11 +38,9 @@ public class FedPower extends AbstractPower implements CloneablePowerInterface{
     // Grows the chicken with the amount of feed; at 20 it enters the Ultra stance
     private void OnAmountChange(int amount) {
         if(AbstractDungeon.player instanceof ObdeTixCharacter) {
-            ObdeTixCharacter chara = (ObdeTixCharacter)AbstractDungeon.player;
-
             // Scale rises 0.03 per stack and jumps by 2 from 20 stacks on: 10 stacks gives 1.3, 20
             // stacks gives 3.6.
-            chara.SetScale(1 + (0.03f * amount) + (amount >= 20 ? 2 : 0));
+            ((ObdeTixCharacter) AbstractDungeon.player).SetScale(1 + (0.03f * amount) + (amount >= 20 ? 2 : 0));
 
             // Only exactly 20 queues the stance change; stacks pass through 20 one at a time.
             if (amount == 20) {

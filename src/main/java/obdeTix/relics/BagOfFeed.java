@@ -66,9 +66,8 @@ public class BagOfFeed extends CustomRelic {
     public void reorganizeObtain(AbstractPlayer p, int slot, boolean callOnEquip, int relicAmount) {
         // if player already has the relic, add to the amount of charges
         if (AbstractDungeon.player.hasRelic(ID)) {
-            AbstractRelic relic = AbstractDungeon.player.getRelic(ID);
             // The check is on the global player rather than p, so both must be the same player.
-            relic.counter += 3;
+            AbstractDungeon.player.getRelic(ID).counter += 3;
         } else {
             super.reorganizeObtain(p, slot, callOnEquip, relicAmount);
         }
@@ -78,8 +77,7 @@ public class BagOfFeed extends CustomRelic {
     public void instantObtain(AbstractPlayer p, int slot, boolean callOnEquip) {
         // if player already has the relic, add to the amount of charges
         if (AbstractDungeon.player.hasRelic(ID)) {
-            AbstractRelic relic = AbstractDungeon.player.getRelic(ID);
-            relic.counter += 3;
+            AbstractDungeon.player.getRelic(ID).counter += 3;
         } else {
             super.instantObtain(p, slot, callOnEquip);
         }
@@ -89,8 +87,7 @@ public class BagOfFeed extends CustomRelic {
     public void instantObtain() {
         // if player already has the relic, add to the amount of charges
         if (AbstractDungeon.player.hasRelic(ID)) {
-            AbstractRelic relic = AbstractDungeon.player.getRelic(ID);
-            relic.counter += 3;
+            AbstractDungeon.player.getRelic(ID).counter += 3;
         } else {
             super.instantObtain();
         }
@@ -100,8 +97,7 @@ public class BagOfFeed extends CustomRelic {
     public void obtain() {
         // if player already has the relic, add to the amount of charges
         if (AbstractDungeon.player.hasRelic(ID)) {
-            AbstractRelic relic = AbstractDungeon.player.getRelic(ID);
-            relic.counter += 3;
+            AbstractDungeon.player.getRelic(ID).counter += 3;
         } else {
             super.obtain();
         }
