@@ -98,7 +98,7 @@ public class NetworkObdeTix extends NetworkCharPreset {
     @Override
     public Texture GetDefaultIcon()
     {
-        return ImageMaster.loadImage("obdeTixResources/images/char/defaultCharacter/icons/" + "basic.png");
+        return ImageMaster.loadImage("obdeTixResources/images/char/defaultCharacter/icons/basic.png");
     }
 
     @Override
