@@ -200,9 +200,9 @@ public class ObdeTixCharacter extends CustomPlayer {
         // Sound and shake are skipped only when the game is backgrounded with mute-in-background
         // enabled.
         if (!CardCrawlGame.MUTE_IF_BG || !Settings.isBackgrounded) {
-            // Picks one of three chicken sounds: nextInt(3) + 1 gives 1, 2 or 3 in the file name; each
-            // is loaded once and kept.
-            int n = new Random().nextInt(3);
+            // Picks one of three chicken sounds: n + 1 gives 1, 2 or 3 in the file name; each is
+            // loaded once and kept.
+            int n = new Random().nextInt(selectSounds.length);
             if (selectSounds[n] == null) selectSounds[n] = Gdx.audio.newSound(Gdx.files.internal("obdeTixResources/audio/Chicken_" + (n + 1) + ".mp3"));
             selectSounds[n].play(Settings.SOUND_VOLUME * Settings.MASTER_VOLUME, 1.0F, 0.0F);
             CardCrawlGame.screenShake.shake(ScreenShake.ShakeIntensity.LOW, ScreenShake.ShakeDur.SHORT, false);
